@@ -17,6 +17,7 @@ import net.fabricmc.fabric.api.gamerule.v1.CustomGameRuleCategory;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleFactory;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleRegistry;
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.fabricmc.fabric.api.loot.v1.FabricLootPoolBuilder;
 import net.fabricmc.fabric.api.loot.v1.event.LootTableLoadingCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -30,12 +31,15 @@ import net.minecraft.class_1311;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1928;
+import net.minecraft.class_219;
 import net.minecraft.class_2378;
 import net.minecraft.class_2588;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_3917;
 import net.minecraft.class_4048;
+import net.minecraft.class_44;
+import net.minecraft.class_77;
 
 import software.bernie.geckolib3.GeckoLib;
 
@@ -271,6 +275,9 @@ public class MagitekMechs implements ModInitializer{
         {
             if(MagitekMechs.lootTables.contains(id))
             {
+                // One roll of magicite that only drops under a random chance.
+                supplier.withPool(FabricLootPoolBuilder.builder().rolls(class_44.method_32448(1)).with(class_77.method_411(MAGICITE_ITEM))
+                        .withCondition(class_219.method_932(0.2f).build()).build());
             }
         }));
         

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.font.TextRenderer (1.18.2, intermediary names); 6 pixels a character.
+package net.minecraft;
+
+public class class_327 {
+    public int method_27525(class_5348 text) { return 6 * text.getString().length(); }
+}

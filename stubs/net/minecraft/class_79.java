@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.loot.entry.LootPoolEntry (1.18.2, intermediary names).
+package net.minecraft;
+
+public abstract class class_79 {
+    public abstract static class class_80<T extends class_80<T>> {
+        public abstract class_79 method_419();
+    }
+}

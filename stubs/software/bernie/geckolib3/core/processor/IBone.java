@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib 3's IBone (real package and names).
+package software.bernie.geckolib3.core.processor;
+
+public interface IBone {
+    float getRotationZ();
+    void setRotationZ(float value);
+    String getName();
+}
