@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.sound.MovingSoundInstance (1.18.2, intermediary names).
+// Stand-in for Minecraft's MovingSoundInstance.
 package net.minecraft;
 
 public abstract class class_1101 extends class_1102 implements class_1117 {

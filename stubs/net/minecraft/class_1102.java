@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.sound.AbstractSoundInstance (1.18.2, intermediary names).
+// Stand-in for Minecraft's AbstractSoundInstance.
 package net.minecraft;
 
 public abstract class class_1102 implements class_1113 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.sound.SoundInstance (1.18.2, intermediary names).
+// Stand-in for Minecraft's SoundInstance.
 package net.minecraft;
 
 public interface class_1113 {

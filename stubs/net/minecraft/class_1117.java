@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.sound.TickableSoundInstance (1.18.2, intermediary names).
+// Stand-in for Minecraft's TickableSoundInstance.
 package net.minecraft;
 
 public interface class_1117 extends class_1113 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.sound.SoundManager (1.18.2, intermediary names).
+// Stand-in for Minecraft's SoundManager.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.RenderLayer (1.18.2, intermediary names); a name and a texture.
+// Stand-in for Minecraft's RenderLayer; a name and a texture.
 package net.minecraft;
 
 public class class_1921 {

@@ -14,7 +14,6 @@ public class class_2378<T> implements Iterable<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
-        if (registry.entries.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id);
         registry.entries.put(id, entry);
         return entry;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.option.KeyBinding (1.18.2, intermediary names).
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 import java.util.HashMap;

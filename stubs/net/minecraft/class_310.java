@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.MinecraftClient (1.18.2, intermediary names).
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.font.TextRenderer (1.18.2, intermediary names); 6 pixels a character.
+// Stand-in for Minecraft's TextRenderer; 6 pixels a character.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.resource.ResourceManager (1.18.2, intermediary names).
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft;
 
 public interface class_3300 {

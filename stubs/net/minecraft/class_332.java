@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.DrawableHelper (1.18.2, intermediary names); records texture draws.
+// Stand-in for Minecraft's DrawableHelper; records texture draws.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

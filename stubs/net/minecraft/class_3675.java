@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.util.InputUtil (1.18.2, intermediary names).
+// Stand-in for Minecraft's InputUtil.
 package net.minecraft;
 
 public class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screen.ingame.HandledScreens (1.18.2; Provider.create keeps its name in intermediary).
+// Stand-in for Minecraft's HandledScreens.
 package net.minecraft;
 
 import java.util.HashMap;

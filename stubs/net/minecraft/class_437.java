@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screen.Screen (1.18.2, intermediary names).
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 public abstract class class_437 extends class_332 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.VertexConsumer (1.18.2, intermediary names).
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
 public interface class_4588 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.LootTable (1.18.2, intermediary names).
+// Stand-in for Minecraft's LootTable.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,10 +7,6 @@ import java.util.List;
 public class class_52 {
     public static class class_53 {
         public final List<class_55> field_949 = new ArrayList<>();
-
-        public class_53 method_336(class_55.class_56 pool) {
-            field_949.add(pool.method_355());
-            return this;
-        }
+        public class_53 method_336(class_55.class_56 pool) { field_949.add(pool.method_355()); return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.condition.LootCondition (1.18.2, intermediary names).
+// Stand-in for Minecraft's LootCondition.
 package net.minecraft;
 
 public interface class_5341 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.entity.EntityRendererFactory (1.18.2; create keeps its name in intermediary).
+// Stand-in for Minecraft's EntityRendererFactory.
 package net.minecraft;
 
 @FunctionalInterface

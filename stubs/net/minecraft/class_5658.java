@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.provider.number.LootNumberProvider (1.18.2, intermediary names).
+// Stand-in for Minecraft's LootNumberProvider.
 package net.minecraft;
 
 public interface class_5658 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.Shader (1.18.2, intermediary names).
+// Stand-in for Minecraft's Shader.
 package net.minecraft;
 
 public class class_5944 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.LootManager (1.18.2, intermediary names).
+// Stand-in for Minecraft's LootManager.
 package net.minecraft;
 
 public class class_60 {

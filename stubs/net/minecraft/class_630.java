@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.ModelPart (1.18.2, intermediary names).
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft;
 
 public class class_630 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.GameRenderer (1.18.2, intermediary names).
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft;
 
 public class class_757 {

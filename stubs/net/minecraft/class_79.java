@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.entry.LootPoolEntry (1.18.2, intermediary names).
+// Stand-in for Minecraft's LootPoolEntry.
 package net.minecraft;
 
 public abstract class class_79 {

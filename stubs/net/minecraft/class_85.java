@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.loot.entry.LeafEntry (1.18.2, intermediary names).
+// Stand-in for Minecraft's LeafEntry.
 package net.minecraft;
 
 public abstract class class_85 extends class_79 {

@@ -1,8 +1,6 @@
-// Stand-in for GeckoLib 3's GeckoLib entry class (real package and names).
+// Stand-in for GeckoLib 3's GeckoLib entry class.
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    public static boolean hasInitialized;
-
-    public static void initialize() { hasInitialized = true; }
+    public static void initialize() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Team Reborn Energy's old API entry class team.reborn.energy.Energy (real package and names).
+// Stand-in for Team Reborn Energy's old API entry class team.reborn.energy.Energy.
 package team.reborn.energy;
 
 import net.minecraft.class_1799;

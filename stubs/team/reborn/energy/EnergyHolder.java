@@ -1,8 +1,6 @@
-// Stand-in for Team Reborn Energy's old API EnergyHolder (real package and names).
+// Stand-in for Team Reborn Energy's old API EnergyHolder.
 package team.reborn.energy;
 
 public interface EnergyHolder {
     double getMaxStoredPower();
-
-    EnergyTier getTier();
 }

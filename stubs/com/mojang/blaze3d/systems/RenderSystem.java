@@ -1,9 +1,8 @@
-// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem (1.18.2); keeps the shader textures by identifier.
+// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem; keeps the shader textures by identifier.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
-import net.minecraft.class_2960;
-import net.minecraft.class_5944;
+import net.minecraft.*;
 
 public class RenderSystem {
     public static final class_2960[] shaderTextures = new class_2960[12];

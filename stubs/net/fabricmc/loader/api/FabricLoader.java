@@ -9,10 +9,7 @@ public interface FabricLoader {
     static FabricLoader getInstance() {
         return FabricLoaderImpl.INSTANCE;
     }
-
     boolean isModLoaded(String id);
-
     Optional<ModContainer> getModContainer(String id);
-
     Collection<ModContainer> getAllMods();
 }

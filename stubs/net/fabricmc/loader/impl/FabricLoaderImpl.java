@@ -13,33 +13,18 @@ import net.fabricmc.loader.api.metadata.ModMetadata;
 public final class FabricLoaderImpl implements FabricLoader {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
     private final Map<String, String> mods = new LinkedHashMap<>();
-
-    public void addMod(String id, String version) {
-        mods.put(id, version);
-    }
-
-    public void removeMod(String id) {
-        mods.remove(id);
-    }
-
-    @Override
-    public boolean isModLoaded(String id) {
-        return mods.containsKey(id);
-    }
-
-    @Override
+    public void addMod(String id, String version) { mods.put(id, version); }
+    public void removeMod(String id) { mods.remove(id); }
+    public boolean isModLoaded(String id) { return mods.containsKey(id); }
     public Optional<ModContainer> getModContainer(String id) {
         String version = mods.get(id);
         if (version == null) return Optional.empty();
-        Version v = () -> version;
         ModMetadata meta = new ModMetadata() {
             public String getId() { return id; }
-            public Version getVersion() { return v; }
+            public Version getVersion() { return () -> version; }
         };
         return Optional.of(() -> meta);
     }
-
-    @Override
     public Collection<ModContainer> getAllMods() {
         return mods.keySet().stream().map(id -> getModContainer(id).get()).toList();
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's PlayState (real package and names).
+// Stand-in for GeckoLib 3's PlayState.
 package software.bernie.geckolib3.core;
 
 public enum PlayState {

@@ -1,4 +1,4 @@
-// Stand-in for Team Reborn Energy 2.x's EnergyStorageUtil (real package and names).
+// Stand-in for Team Reborn Energy 2.x's EnergyStorageUtil.
 package team.reborn.energy.api;
 
 import net.minecraft.class_1799;

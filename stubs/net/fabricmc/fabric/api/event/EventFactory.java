@@ -10,13 +10,8 @@ public final class EventFactory {
     public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
         return new Event<T>() {
             private T[] handlers = (T[]) Array.newInstance(type, 0);
-
-            {
-                invoker = invokerFactory.apply(handlers);
-            }
-
-            @Override
-            public synchronized void register(T listener) {
+            { invoker = invokerFactory.apply(handlers); }
+            public void register(T listener) {
                 handlers = Arrays.copyOf(handlers, handlers.length + 1);
                 handlers[handlers.length - 1] = listener;
                 invoker = invokerFactory.apply(handlers);

@@ -5,6 +5,5 @@ import net.fabricmc.loader.api.Version;
 
 public interface ModMetadata {
     String getId();
-
     Version getVersion();
 }

@@ -1,7 +1,8 @@
-// Stand-in for GeckoLib 3's Animation (real package and names).
+// Stand-in for GeckoLib 3's Animation.
 package software.bernie.geckolib3.core.builder;
 
 public class Animation {
-    public String animationName;
-    public Boolean loop;
+    public final String animationName;
+    public final Boolean loop;
+    public Animation(String animationName, Boolean loop) { this.animationName = animationName; this.loop = loop; }
 }

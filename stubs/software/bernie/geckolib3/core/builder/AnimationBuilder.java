@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationBuilder (real package and names).
+// Stand-in for GeckoLib 3's AnimationBuilder.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;
@@ -8,10 +8,7 @@ public class AnimationBuilder {
     private final List<Animation> animationList = new ArrayList<>();
 
     public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-        Animation animation = new Animation();
-        animation.animationName = animationName;
-        animation.loop = shouldLoop;
-        animationList.add(animation);
+        animationList.add(new Animation(animationName, shouldLoop));
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationController (real package and names).
+// Stand-in for GeckoLib 3's AnimationController: its predicate picks the current animation.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.IAnimatable;
@@ -19,17 +19,13 @@ public class AnimationController<T extends IAnimatable> {
 
     public String getName() { return name; }
     public Animation getCurrentAnimation() { return currentAnimation; }
-
-    public void setAnimation(AnimationBuilder builder) {
-        currentAnimation = builder == null || builder.getRawAnimationList().isEmpty() ? null : builder.getRawAnimationList().get(0);
-    }
+    public void setAnimation(AnimationBuilder builder) { currentAnimation = builder.getRawAnimationList().get(0); }
 
     public void process(AnimationEvent<T> event) {
         event.setController(this);
         if (animationPredicate.test(event) == PlayState.STOP) currentAnimation = null;
     }
 
-    @FunctionalInterface
     public interface IAnimationPredicate<P extends IAnimatable> {
         PlayState test(AnimationEvent<P> event);
     }

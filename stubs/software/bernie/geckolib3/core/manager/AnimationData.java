@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationData (real package and names).
+// Stand-in for GeckoLib 3's AnimationData.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.LinkedHashMap;

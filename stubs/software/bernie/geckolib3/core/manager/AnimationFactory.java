@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationFactory (real package and names).
+// Stand-in for GeckoLib 3's AnimationFactory: one AnimationData per unique id.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.HashMap;
@@ -9,9 +9,7 @@ public class AnimationFactory {
     private final IAnimatable animatable;
     private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();
 
-    public AnimationFactory(IAnimatable animatable) {
-        this.animatable = animatable;
-    }
+    public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
 
     public AnimationData getOrCreateAnimationData(Integer uniqueID) {
         return animationDataMap.computeIfAbsent(uniqueID, id -> {

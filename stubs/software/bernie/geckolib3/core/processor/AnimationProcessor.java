@@ -1,17 +1,12 @@
-// Stand-in for GeckoLib 3's AnimationProcessor (real package and names).
+// Stand-in for GeckoLib 3's AnimationProcessor: bones are plain objects made on first use.
 package software.bernie.geckolib3.core.processor;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
+import software.bernie.geckolib3.geo.render.built.GeoBone;
 
 public class AnimationProcessor {
-    private final List<IBone> modelRendererList = new ArrayList<>();
+    private final Map<String, IBone> bones = new HashMap<>();
 
-    public IBone getBone(String boneName) {
-        return modelRendererList.stream().filter(b -> b.getName().equals(boneName)).findFirst().orElse(null);
-    }
-
-    public void registerModelRenderer(IBone modelRenderer) { modelRendererList.add(modelRenderer); }
-    public void clearModelRendererList() { modelRendererList.clear(); }
-    public List<IBone> getModelRendererList() { return modelRendererList; }
+    public IBone getBone(String boneName) { return bones.computeIfAbsent(boneName, name -> new GeoBone()); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 3's IBone (real package and names).
+// Stand-in for GeckoLib 3's IBone.
 package software.bernie.geckolib3.core.processor;
 
 public interface IBone {
     float getRotationZ();
     void setRotationZ(float value);
-    String getName();
 }

@@ -1,17 +1,9 @@
-// Stand-in for GeckoLib 3's GeoEntityRenderer (real package and names).
+// Stand-in for GeckoLib 3's GeoEntityRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.class_1309;
-import net.minecraft.class_1921;
-import net.minecraft.class_243;
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_4608;
-import net.minecraft.class_5617;
-import net.minecraft.class_897;
+import net.minecraft.*;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.model.AnimatedGeoModel;

@@ -1,17 +1,11 @@
-// Stand-in for GeckoLib 3's GeoLayerRenderer (real package and names).
+// Stand-in for GeckoLib 3's GeoLayerRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
+import net.minecraft.*;
 import software.bernie.geckolib3.core.IAnimatable;
 
 public abstract class GeoLayerRenderer<T extends class_1297 & IAnimatable> {
-    private final IGeoRenderer<T> entityRenderer;
-
-    public GeoLayerRenderer(IGeoRenderer<T> entityRendererIn) {
-        this.entityRenderer = entityRendererIn;
-    }
+    public GeoLayerRenderer(IGeoRenderer<T> entityRendererIn) { }
 
     public abstract void render(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
             float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);

@@ -1,11 +1,7 @@
-// Stand-in for GeckoLib 3's IGeoRenderer (real package and names).
+// Stand-in for GeckoLib 3's IGeoRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
-import net.minecraft.class_1921;
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4588;
-import net.minecraft.class_4597;
+import net.minecraft.*;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 import software.bernie.geckolib3.model.provider.GeoModelProvider;
 

@@ -1,22 +1,13 @@
 // Stand-in for Fabric API's ExtendedScreenHandlerType (a screen handler type built from a buffer).
 package net.fabricmc.fabric.api.screenhandler.v1;
 
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_2540;
-import net.minecraft.class_3917;
+import net.minecraft.*;
 
 public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {
     private final ScreenHandlerRegistry.ExtendedClientHandlerFactory<T> factory;
-
     public ExtendedScreenHandlerType(ScreenHandlerRegistry.ExtendedClientHandlerFactory<T> factory) {
-        super((syncId, inventory) -> {
-            throw new UnsupportedOperationException("Use ExtendedScreenHandlerType.create(int, PlayerInventory, PacketByteBuf)!");
-        });
+        super((syncId, inventory) -> { throw new UnsupportedOperationException("Use ExtendedScreenHandlerType.create(int, PlayerInventory, PacketByteBuf)!"); });
         this.factory = factory;
     }
-
-    public T create(int syncId, class_1661 inventory, class_2540 buf) {
-        return factory.create(syncId, inventory, buf);
-    }
+    public T create(int syncId, class_1661 inventory, class_2540 buf) { return factory.create(syncId, inventory, buf); }
 }

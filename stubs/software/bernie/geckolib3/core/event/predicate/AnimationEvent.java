@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationEvent (real package and names).
+// Stand-in for GeckoLib 3's AnimationEvent.
 package software.bernie.geckolib3.core.event.predicate;
 
 import java.util.List;
@@ -6,19 +6,13 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationEvent<T extends IAnimatable> {
-    private final T animatable;
-    private final float partialTick;
     private final boolean isMoving;
     protected AnimationController<T> controller;
 
     public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
-        this.animatable = animatable;
-        this.partialTick = partialTick;
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() { return animatable; }
-    public float getPartialTick() { return partialTick; }
     public boolean isMoving() { return isMoving; }
     public AnimationController<T> getController() { return controller; }
     public void setController(AnimationController<T> controller) { this.controller = controller; }

@@ -7,11 +7,8 @@ import net.minecraft.class_310;
 
 public final class ClientTickEvents {
     public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> client -> {
-        for (EndTick listener : listeners) {
-            listener.onEndTick(client);
-        }
+        for (EndTick l : listeners) l.onEndTick(client);
     });
-
     @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
