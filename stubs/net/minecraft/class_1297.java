@@ -34,6 +34,7 @@ public abstract class class_1297 {
     protected abstract void method_5652(class_2487 nbt);
 
     public class_2945 method_5841() { return field_6011; }
+    public class_1299<?> method_5864() { return field_5961; }
     public int method_5628() { return field_5986; }
     public UUID method_5667() { return field_6021; }
     public void method_5826(UUID uuid) { this.field_6021 = uuid; }
