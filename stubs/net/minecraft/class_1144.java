@@ -18,17 +18,10 @@ public class class_1144 {
 
     // One-shot sounds (not repeatable) last one tick: the placeholder sounds are silent and short.
     public void method_18670(boolean paused) {
-        if (paused) return;
         List<class_1113> before = new ArrayList<>(sounds);
-        List<class_1117> queued = new ArrayList<>(nextTick);
+        nextTick.forEach(this::method_4873);
         nextTick.clear();
-        queued.forEach(this::method_4873);
-        for (class_1113 sound : new ArrayList<>(sounds)) {
-            if (sound instanceof class_1117 t && sounds.contains(t)) {
-                t.method_16896();
-                if (t.method_4793()) method_4870(t);
-            }
-        }
+        for (class_1113 sound : before) if (sound instanceof class_1117 t) { t.method_16896(); if (t.method_4793()) method_4870(t); }
         sounds.removeIf(s -> !s.method_4786() && before.contains(s));
     }
 

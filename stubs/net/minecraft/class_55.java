@@ -13,7 +13,6 @@ public class class_55 {
         this.field_953 = List.copyOf(entries);
         this.field_954 = List.copyOf(conditions);
     }
-    public static class_56 method_347() { return new class_56(); }
     public static class class_56 {
         private final List<class_79> field_960 = new ArrayList<>();
         private final List<class_5341> field_963 = new ArrayList<>();
