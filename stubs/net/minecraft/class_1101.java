@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public abstract class class_1101 extends class_1102 implements class_1117 {
-    private boolean field_5438;
+	private boolean field_5438;
 
-    protected class_1101(class_3414 sound, class_3419 category) { super(sound, category); }
+	protected class_1101(class_3414 sound, class_3419 category) { super(sound, category); }
 
-    public boolean method_4793() { return field_5438; }
+	public boolean method_4793() { return field_5438; }
 
-    protected final void method_24876() { field_5438 = true; }
+	protected final void method_24876() { field_5438 = true; }
 }

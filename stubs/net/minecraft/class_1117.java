@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_1117 extends class_1113 {
-    boolean method_4793();
+	boolean method_4793();
 
-    void method_16896();
+	void method_16896();
 }

@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
-    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); }
+	protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); }
 
-    public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
-    protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
-    public boolean method_5974(double distanceSquared) { return true; }
-    @Override public final class_1269 method_5688(class_1657 player, class_1268 hand) { return method_5992(player, hand); }
+	public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
+	protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
+	public boolean method_5974(double distanceSquared) { return true; }
+	public final class_1269 method_5688(class_1657 player, class_1268 hand) { return method_5992(player, hand); }
 }

@@ -2,12 +2,12 @@
 package net.minecraft;
 
 public class class_243 {
-    public static final class_243 field_1353 = new class_243(0, 0, 0);
-    public final double field_1352, field_1351, field_1350;
-    public class_243(double x, double y, double z) { field_1352 = x; field_1351 = y; field_1350 = z; }
-    public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
-    public class_243 method_1019(class_243 v) { return method_1031(v.field_1352, v.field_1351, v.field_1350); }
-    public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
-    public double method_1025(class_243 v) { double x = v.field_1352 - field_1352, y = v.field_1351 - field_1351, z = v.field_1350 - field_1350; return x * x + y * y + z * z; }
-    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
+	public static final class_243 field_1353 = new class_243(0, 0, 0);
+	public final double field_1352, field_1351, field_1350;
+	public class_243(double x, double y, double z) { field_1352 = x; field_1351 = y; field_1350 = z; }
+	public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
+	public class_243 method_1019(class_243 v) { return method_1031(v.field_1352, v.field_1351, v.field_1350); }
+	public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
+	public double method_1025(class_243 v) { double x = v.field_1352 - field_1352, y = v.field_1351 - field_1351, z = v.field_1350 - field_1350; return x * x + y * y + z * z; }
+	public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2520 {
-    byte method_10711();
+	byte method_10711();
 }

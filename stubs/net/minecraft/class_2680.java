@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_2680 {
-    private final class_2248 block;
-    public class_2680(class_2248 block) { this.block = block; }
-    public class_2248 method_26204() { return block; }
-    public boolean method_26215() { return block == class_2246.field_10124; }
-    public float method_26214(class_1922 world, class_2338 pos) { return block.hardness; }
-    public class_265 method_26220(class_1922 world, class_2338 pos) { return new class_265(method_26215()); }
+	private final class_2248 block;
+	public class_2680(class_2248 block) { this.block = block; }
+	public class_2248 method_26204() { return block; }
+	public boolean method_26215() { return block == class_2246.field_10124; }
+	public float method_26214(class_1922 world, class_2338 pos) { return block.hardness; }
+	public class_265 method_26220(class_1922 world, class_2338 pos) { return new class_265(method_26215()); }
 }

@@ -2,16 +2,16 @@
 package net.minecraft;
 
 public class class_310 {
-    private static class_310 instance;
-    public class_746 field_1724;
-    public class_638 field_1687;
-    public final class_327 field_1772 = new class_327();
-    private final class_1144 soundManager = new class_1144();
+	private static class_310 instance;
+	public class_746 field_1724;
+	public class_638 field_1687;
+	public final class_327 field_1772 = new class_327();
+	private final class_1144 soundManager = new class_1144();
 
-    public static class_310 method_1551() {
-        if (instance == null) instance = new class_310();
-        return instance;
-    }
+	public static class_310 method_1551() {
+		if (instance == null) instance = new class_310();
+		return instance;
+	}
 
-    public class_1144 method_1483() { return soundManager; }
+	public class_1144 method_1483() { return soundManager; }
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.UUID;
 
 public class class_3222 extends class_1657 {
-    public class_3222(class_3218 world, UUID uuid) { super(world, uuid); }
+	public class_3222(class_3218 world, UUID uuid) { super(world, uuid); }
 }

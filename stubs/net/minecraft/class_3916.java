@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_3916 {
-    class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player);
+	class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player);
 }

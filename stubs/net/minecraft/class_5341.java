@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public interface class_5341 {
-    @FunctionalInterface
-    interface class_210 {
-        class_5341 build();
-    }
+	interface class_210 {
+		class_5341 build();
+	}
 }

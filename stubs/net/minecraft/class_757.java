@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_757 {
-    private static final class_5944 positionTexShader = new class_5944();
+	private static final class_5944 positionTexShader = new class_5944();
 
-    public static class_5944 method_34542() { return positionTexShader; }
+	public static class_5944 method_34542() { return positionTexShader; }
 }

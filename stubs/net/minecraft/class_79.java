@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public abstract class class_79 {
-    public abstract static class class_80<T extends class_80<T>> {
-        public abstract class_79 method_419();
-    }
+	public interface class_80<T> { class_79 method_419(); }
 }

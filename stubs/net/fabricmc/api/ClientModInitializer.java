@@ -1,7 +1,5 @@
 // Stand-in for Fabric Loader's ClientModInitializer (client entrypoint).
 package net.fabricmc.api;
-
-@FunctionalInterface
 public interface ClientModInitializer {
-    void onInitializeClient();
+	void onInitializeClient();
 }

@@ -2,5 +2,5 @@
 package net.minecraft.server;
 
 public class MinecraftServer {
-    public void execute(Runnable task) { task.run(); }
+	public void execute(Runnable task) { task.run(); }
 }

@@ -2,5 +2,5 @@
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    public static void initialize() { }
+	public static void initialize() { }
 }

@@ -2,5 +2,5 @@
 package team.reborn.energy;
 
 public interface EnergyHolder {
-    double getMaxStoredPower();
+	double getMaxStoredPower();
 }

@@ -1,15 +1,11 @@
 // Stand-in for Fabric Loader's FabricLoader (mod lookup).
 package net.fabricmc.loader.api;
 
-import java.util.Collection;
 import java.util.Optional;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() {
-        return FabricLoaderImpl.INSTANCE;
-    }
-    boolean isModLoaded(String id);
-    Optional<ModContainer> getModContainer(String id);
-    Collection<ModContainer> getAllMods();
+	static FabricLoader getInstance() { return FabricLoaderImpl.INSTANCE; }
+	boolean isModLoaded(String id);
+	Optional<ModContainer> getModContainer(String id);
 }

@@ -5,6 +5,6 @@ import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 public interface IAnimatable {
-    void registerControllers(AnimationData data);
-    AnimationFactory getFactory();
+	void registerControllers(AnimationData data);
+	AnimationFactory getFactory();
 }

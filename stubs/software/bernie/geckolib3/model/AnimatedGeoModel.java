@@ -9,15 +9,15 @@ import software.bernie.geckolib3.core.processor.AnimationProcessor;
 import software.bernie.geckolib3.model.provider.GeoModelProvider;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelProvider<T> {
-    private final AnimationProcessor animationProcessor = new AnimationProcessor();
+	private final AnimationProcessor animationProcessor = new AnimationProcessor();
 
-    public abstract class_2960 getAnimationFileLocation(T animatable);
-    public AnimationProcessor getAnimationProcessor() { return animationProcessor; }
+	public abstract class_2960 getAnimationFileLocation(T animatable);
+	public AnimationProcessor getAnimationProcessor() { return animationProcessor; }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public void setLivingAnimations(T entity, Integer uniqueID, AnimationEvent customPredicate) {
-        for (AnimationController controller : entity.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values()) {
-            controller.process(customPredicate);
-        }
-    }
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void setLivingAnimations(T entity, Integer uniqueID, AnimationEvent customPredicate) {
+		for (AnimationController controller : entity.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values()) {
+			controller.process(customPredicate);
+		}
+	}
 }

@@ -4,6 +4,5 @@ package net.fabricmc.loader.api.metadata;
 import net.fabricmc.loader.api.Version;
 
 public interface ModMetadata {
-    String getId();
-    Version getVersion();
+	Version getVersion();
 }

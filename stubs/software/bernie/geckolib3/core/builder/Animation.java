@@ -2,7 +2,7 @@
 package software.bernie.geckolib3.core.builder;
 
 public class Animation {
-    public final String animationName;
-    public final Boolean loop;
-    public Animation(String animationName, Boolean loop) { this.animationName = animationName; this.loop = loop; }
+	public final String animationName;
+	public final Boolean loop;
+	public Animation(String animationName, Boolean loop) { this.animationName = animationName; this.loop = loop; }
 }

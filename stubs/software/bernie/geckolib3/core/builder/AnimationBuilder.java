@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AnimationBuilder {
-    private final List<Animation> animationList = new ArrayList<>();
+	private final List<Animation> animationList = new ArrayList<>();
 
-    public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-        animationList.add(new Animation(animationName, shouldLoop));
-        return this;
-    }
+	public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
+		animationList.add(new Animation(animationName, shouldLoop));
+		return this;
+	}
 
-    public List<Animation> getRawAnimationList() { return animationList; }
+	public List<Animation> getRawAnimationList() { return animationList; }
 }

@@ -6,8 +6,8 @@ import java.util.Map;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationData {
-    private final Map<String, AnimationController> animationControllers = new LinkedHashMap<>();
+	private final Map<String, AnimationController> animationControllers = new LinkedHashMap<>();
 
-    public AnimationController addAnimationController(AnimationController value) { return animationControllers.put(value.getName(), value); }
-    public Map<String, AnimationController> getAnimationControllers() { return animationControllers; }
+	public AnimationController addAnimationController(AnimationController value) { return animationControllers.put(value.getName(), value); }
+	public Map<String, AnimationController> getAnimationControllers() { return animationControllers; }
 }

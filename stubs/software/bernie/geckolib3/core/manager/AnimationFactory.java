@@ -6,16 +6,16 @@ import java.util.Map;
 import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationFactory {
-    private final IAnimatable animatable;
-    private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();
+	private final IAnimatable animatable;
+	private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();
 
-    public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
+	public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
 
-    public AnimationData getOrCreateAnimationData(Integer uniqueID) {
-        return animationDataMap.computeIfAbsent(uniqueID, id -> {
-            AnimationData data = new AnimationData();
-            animatable.registerControllers(data);
-            return data;
-        });
-    }
+	public AnimationData getOrCreateAnimationData(Integer uniqueID) {
+		return animationDataMap.computeIfAbsent(uniqueID, id -> {
+			AnimationData data = new AnimationData();
+			animatable.registerControllers(data);
+			return data;
+		});
+	}
 }

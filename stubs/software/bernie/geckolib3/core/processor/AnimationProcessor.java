@@ -6,7 +6,7 @@ import java.util.Map;
 import software.bernie.geckolib3.geo.render.built.GeoBone;
 
 public class AnimationProcessor {
-    private final Map<String, IBone> bones = new HashMap<>();
+	private final Map<String, IBone> bones = new HashMap<>();
 
-    public IBone getBone(String boneName) { return bones.computeIfAbsent(boneName, name -> new GeoBone()); }
+	public IBone getBone(String boneName) { return bones.computeIfAbsent(boneName, name -> new GeoBone()); }
 }

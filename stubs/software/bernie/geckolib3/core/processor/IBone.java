@@ -2,6 +2,6 @@
 package software.bernie.geckolib3.core.processor;
 
 public interface IBone {
-    float getRotationZ();
-    void setRotationZ(float value);
+	float getRotationZ();
+	void setRotationZ(float value);
 }

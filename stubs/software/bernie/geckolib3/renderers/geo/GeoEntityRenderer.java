@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoEntityRenderer.
+// Stand-in for GeckoLib 3's GeoEntityRenderer: animates the model, then draws it and its layers.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.ArrayList;
@@ -10,31 +10,24 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.model.provider.GeoModelProvider;
 
 public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> extends class_897<T> implements IGeoRenderer<T> {
-    public final List<GeoLayerRenderer<T>> layerRenderers = new ArrayList<>();
-    private final AnimatedGeoModel<T> modelProvider;
+	protected final List<GeoLayerRenderer<T>> layerRenderers = new ArrayList<>();
+	protected final AnimatedGeoModel<T> modelProvider;
 
-    protected GeoEntityRenderer(class_5617.class_5618 ctx, AnimatedGeoModel<T> modelProvider) {
-        super(ctx);
-        this.modelProvider = modelProvider;
-    }
+	protected GeoEntityRenderer(class_5617.class_5618 ctx, AnimatedGeoModel<T> modelProvider) {
+		super(ctx);
+		this.modelProvider = modelProvider;
+	}
+	public void method_3936(T entity, float entityYaw, float partialTicks, class_4587 stack, class_4597 bufferIn, int packedLightIn) {
+		boolean moving = entity.method_18798().method_37268() > 1.0E-6;
+		modelProvider.setLivingAnimations(entity, entity.method_5628(), new AnimationEvent<>(entity, 0, 0, partialTicks, moving, List.of()));
+		render(modelProvider.getModel(modelProvider.getModelLocation(entity)), entity, partialTicks, class_1921.method_23576(getTextureLocation(entity)),
+				stack, bufferIn, null, packedLightIn, class_4608.field_21444, 1, 1, 1, 1);
+		for (GeoLayerRenderer<T> layer : layerRenderers) layer.render(stack, bufferIn, packedLightIn, entity, 0, 0, partialTicks, 0, 0, 0);
+	}
 
-    @Override
-    public void method_3936(T entity, float entityYaw, float partialTicks, class_4587 stack, class_4597 bufferIn, int packedLightIn) {
-        class_243 v = entity.method_18798();
-        boolean moving = v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350 > 1.0E-6;
-        modelProvider.setLivingAnimations(entity, entity.method_5628(), new AnimationEvent<>(entity, 0, 0, partialTicks, moving, List.of()));
-        render(modelProvider.getModel(modelProvider.getModelLocation(entity)), entity, partialTicks, class_1921.method_23576(getTextureLocation(entity)),
-                stack, bufferIn, null, packedLightIn, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
-        for (GeoLayerRenderer<T> layer : layerRenderers) {
-            layer.render(stack, bufferIn, packedLightIn, entity, 0, 0, partialTicks, 0, 0, entity.method_5695(partialTicks));
-        }
-    }
-
-    public final boolean addLayer(GeoLayerRenderer<T> layer) { return layerRenderers.add(layer); }
-    public boolean hasLabel(T entity) { return false; }
-    @SuppressWarnings("rawtypes")
-    public GeoModelProvider getGeoModelProvider() { return modelProvider; }
-    @Override
-    public class_2960 method_3931(T entity) { return getTextureLocation(entity); }
-    public class_2960 getTextureLocation(T instance) { return modelProvider.getTextureLocation(instance); }
+	public final boolean addLayer(GeoLayerRenderer<T> layer) { return layerRenderers.add(layer); }
+	public boolean hasLabel(T entity) { return false; }
+	public GeoModelProvider<T> getGeoModelProvider() { return modelProvider; }
+	public class_2960 method_3931(T entity) { return getTextureLocation(entity); }
+	public class_2960 getTextureLocation(T instance) { return modelProvider.getTextureLocation(instance); }
 }

@@ -5,15 +5,15 @@ import java.util.function.Supplier;
 import net.minecraft.*;
 
 public final class FabricItemGroupBuilder {
-    private final class_2960 identifier;
-    private Supplier<class_1799> stackSupplier = () -> class_1799.field_8037;
-    private FabricItemGroupBuilder(class_2960 identifier) { this.identifier = identifier; }
-    public static FabricItemGroupBuilder create(class_2960 identifier) { return new FabricItemGroupBuilder(identifier); }
-    public FabricItemGroupBuilder icon(Supplier<class_1799> stackSupplier) { this.stackSupplier = stackSupplier; return this; }
-    public class_1761 build() {
-        Supplier<class_1799> icon = stackSupplier;
-        return new class_1761(class_1761.field_7921.length, identifier.method_12836() + "." + identifier.method_12832()) {
-            public class_1799 method_7750() { return icon.get(); }
-        };
-    }
+	private final class_2960 identifier;
+	private Supplier<class_1799> stackSupplier = () -> class_1799.field_8037;
+	private FabricItemGroupBuilder(class_2960 identifier) { this.identifier = identifier; }
+	public static FabricItemGroupBuilder create(class_2960 identifier) { return new FabricItemGroupBuilder(identifier); }
+	public FabricItemGroupBuilder icon(Supplier<class_1799> stackSupplier) { this.stackSupplier = stackSupplier; return this; }
+	public class_1761 build() {
+		Supplier<class_1799> icon = stackSupplier;
+		return new class_1761(class_1761.field_7921.length, identifier.method_12836() + "." + identifier.method_12832()) {
+			public class_1799 method_7750() { return icon.get(); }
+		};
+	}
 }

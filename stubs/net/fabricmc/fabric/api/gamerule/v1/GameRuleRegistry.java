@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.gamerule.v1;
 import net.minecraft.class_1928;
 
 public final class GameRuleRegistry {
-    public static <T extends class_1928.class_4315<T>> class_1928.class_4313<T> register(String name, CustomGameRuleCategory category, class_1928.class_4314<T> type) {
-        return class_1928.method_8359(name, class_1928.class_5198.field_24100, type);
-    }
+	public static <T extends class_1928.class_4315<T>> class_1928.class_4313<T> register(String name, CustomGameRuleCategory category, class_1928.class_4314<T> type) {
+		return class_1928.method_8359(name, class_1928.class_5198.field_24100, type);
+	}
 }

@@ -7,11 +7,10 @@ import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayConnectionEvents {
-    public static final Event<Init> INIT = EventFactory.createArrayBacked(Init.class, listeners -> (handler, server) -> {
-        for (Init l : listeners) l.onPlayInit(handler, server);
-    });
-    @FunctionalInterface
-    public interface Init {
-        void onPlayInit(class_3244 handler, MinecraftServer server);
-    }
+	public static final Event<Init> INIT = EventFactory.createArrayBacked(Init.class, listeners -> (handler, server) -> {
+		for (Init l : listeners) l.onPlayInit(handler, server);
+	});
+	public interface Init {
+		void onPlayInit(class_3244 handler, MinecraftServer server);
+	}
 }

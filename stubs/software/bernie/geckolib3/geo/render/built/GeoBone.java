@@ -4,7 +4,7 @@ package software.bernie.geckolib3.geo.render.built;
 import software.bernie.geckolib3.core.processor.IBone;
 
 public class GeoBone implements IBone {
-    private float rotationZ;
-    public float getRotationZ() { return rotationZ; }
-    public void setRotationZ(float value) { rotationZ = value; }
+	private float rotationZ;
+	public float getRotationZ() { return rotationZ; }
+	public void setRotationZ(float value) { rotationZ = value; }
 }
