@@ -35,16 +35,18 @@ class StartTest {
 		assertEquals(Set.of(NetIdentifiers.ma_p_to_server, NetIdentifiers.pa_p_to_server, NetIdentifiers.ta_p_to_server),
 				ServerPlayNetworking.RECEIVERS.get(game.connection).keySet());
 
-		assertInstanceOf(ProtoArmorScreen.class, screen(MagitekMechs.MA_SCREEN_HANDLER, game));
-		assertInstanceOf(ProtoArmorScreen.class, screen(MagitekMechs.PA_SCREEN_HANDLER, game));
-		assertInstanceOf(TunnelArmorScreen.class, screen(MagitekMechs.TA_SCREEN_HANDLER, game));
+		assertInstanceOf(ProtoArmorScreen.class, screen(MagitekMechs.MA_SCREEN_HANDLER, null));
+		assertInstanceOf(ProtoArmorScreen.class, screen(MagitekMechs.PA_SCREEN_HANDLER, null));
+		assertInstanceOf(TunnelArmorScreen.class, screen(MagitekMechs.TA_SCREEN_HANDLER, null));
 		assertTrue(KeyBindingHelper.KEY_BINDINGS.stream().anyMatch(key -> key.method_1431().equals("key.mtmechs.action")));
 	}
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	static class_437 screen(class_3917<?> type, Game game) {
-		class_1661 inventory = game.clientPlayer.method_31548();
-		class_1703 handler = ((net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType<?>) type).create(1, inventory, new class_2540());
+	static class_437 screen(class_3917<?> type, class_1703 handler) {
+		class_1661 inventory = class_310.method_1551().field_1724.method_31548();
+		if (handler == null) {
+			handler = ((net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType<?>) type).create(1, inventory, new class_2540());
+		}
 		return ((class_3929.class_3930) class_3929.field_17409.get(type)).create(handler, inventory, new class_2585("mech"));
 	}
 
