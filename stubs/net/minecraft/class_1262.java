@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories (NBT of a list of stacks under "Items").
+// Stand-in for Minecraft's Inventories.
 package net.minecraft;
 
 public class class_1262 {

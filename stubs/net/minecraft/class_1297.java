@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, rotation, riding, fire and frost, tracked data, NBT.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.ArrayList;

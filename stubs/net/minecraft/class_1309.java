@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, damage and steering input turned into movement.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

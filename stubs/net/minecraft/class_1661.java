@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory (the 36 main slots; slot 0-8 is the hotbar).
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 public class class_1661 extends class_1277 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler: slots, synced properties and the real insertItem rules.
+// Stand-in for Minecraft's ScreenHandler.
 package net.minecraft;
 
 import java.util.ArrayList;

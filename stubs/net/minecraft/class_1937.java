@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its blocks, its entities and its game rules.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box (axis-aligned bounding box).
+// Stand-in for Minecraft's Box.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound: a map of named values with the real type ids.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

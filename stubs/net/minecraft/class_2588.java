@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableText: shows its key, as an unlocalized client would.
+// Stand-in for Minecraft's TranslatableText.
 package net.minecraft;
 
 import java.util.ArrayList;

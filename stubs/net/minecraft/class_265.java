@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape (only whether it is empty).
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 public class class_265 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker: values an entity shares with its client copies.
+// Stand-in for Minecraft's DataTracker.
 package net.minecraft;
 
 import java.util.ArrayList;

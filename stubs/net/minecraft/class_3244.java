@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler (one player's connection on the server).
+// Stand-in for Minecraft's ServerPlayNetworkHandler.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

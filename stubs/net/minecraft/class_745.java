@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OtherClientPlayerEntity (another player seen by this client).
+// Stand-in for Minecraft's OtherClientPlayerEntity.
 package net.minecraft;
 
 import java.util.UUID;

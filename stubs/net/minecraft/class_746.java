@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity (the local player).
+// Stand-in for Minecraft's ClientPlayerEntity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModInitializer (main entrypoint).
+// Stand-in for Fabric Loader's ModInitializer.
 package net.fabricmc.api;
 public interface ModInitializer {
 	void onInitialize();

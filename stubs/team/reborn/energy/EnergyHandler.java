@@ -1,4 +1,4 @@
-// Stand-in for Team Reborn Energy's old API EnergyHandler, energy kept in the stack's NBT.
+// Stand-in for Team Reborn Energy's old API EnergyHandler.
 package team.reborn.energy;
 
 import net.minecraft.class_1799;

@@ -104,5 +104,7 @@ class DrillTest {
 		game.clientPlayer.field_6250 = 0;
 		game.sync(mech, copy);
 		assertTrue(drill.finished && wheel.finished);
+		class_310.method_1551().method_1483().method_18670(false);
+		assertFalse(class_310.method_1551().method_1483().playing().contains(drill));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem; keeps the shader textures by identifier.
+// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

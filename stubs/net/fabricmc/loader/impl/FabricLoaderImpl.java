@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoaderImpl: the loaded mods, id -> version.
+// Stand-in for Fabric Loader's FabricLoaderImpl.
 package net.fabricmc.loader.impl;
 
 import java.util.LinkedHashMap;

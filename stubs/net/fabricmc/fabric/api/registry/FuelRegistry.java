@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FuelRegistry (burn times in ticks, vanilla coal included).
+// Stand-in for Fabric API's FuelRegistry.
 package net.fabricmc.fabric.api.registry;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationController: its predicate picks the current animation.
+// Stand-in for GeckoLib 3's AnimationController.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.IAnimatable;

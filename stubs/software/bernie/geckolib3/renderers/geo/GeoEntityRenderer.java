@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoEntityRenderer: animates the model, then draws it and its layers.
+// Stand-in for GeckoLib 3's GeoEntityRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Team Reborn Energy 2.x's SimpleBatteryItem, energy kept in the stack's NBT.
+// Stand-in for Team Reborn Energy 2.x's SimpleBatteryItem.
 package team.reborn.energy.api.base;
 
 import net.minecraft.class_1799;

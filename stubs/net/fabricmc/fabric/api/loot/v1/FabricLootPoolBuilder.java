@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricLootPoolBuilder (loot pool builder).
+// Stand-in for Fabric API's FabricLootPoolBuilder.
 package net.fabricmc.fabric.api.loot.v1;
 
 import java.util.ArrayList;

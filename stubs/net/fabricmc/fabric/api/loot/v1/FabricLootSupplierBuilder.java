@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricLootSupplierBuilder (loot table builder).
+// Stand-in for Fabric API's FabricLootSupplierBuilder.
 package net.fabricmc.fabric.api.loot.v1;
 
 import java.util.ArrayList;

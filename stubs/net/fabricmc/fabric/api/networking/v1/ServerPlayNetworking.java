@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: the receivers of each connection, by channel.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.LinkedHashMap;

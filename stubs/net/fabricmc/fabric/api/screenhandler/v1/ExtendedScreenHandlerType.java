@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerType (a screen handler type built from a buffer).
+// Stand-in for Fabric API's ExtendedScreenHandlerType.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ScreenHandlerRegistry (extended screen handler types).
+// Stand-in for Fabric API's ScreenHandlerRegistry.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.*;

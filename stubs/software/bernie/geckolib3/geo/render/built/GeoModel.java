@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoModel (geometry is not drawn here).
+// Stand-in for GeckoLib 3's GeoModel.
 package software.bernie.geckolib3.geo.render.built;
 
 public class GeoModel { }

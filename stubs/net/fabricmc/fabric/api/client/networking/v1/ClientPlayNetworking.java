@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: hands the packet to the player's server connection.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's LootTableLoadingCallback (loot v1).
+// Stand-in for Fabric API's LootTableLoadingCallback.
 package net.fabricmc.fabric.api.loot.v1.event;
 
 import net.fabricmc.fabric.api.event.Event;
