@@ -82,6 +82,24 @@ class MechTest {
 		return drawn.subList(1, drawn.size());
 	}
 
+	@Test
+	void protoArmorScreenShowsTheEnergyBarAndShiftClickFillsTheArmor() {
+		MagitekArmorEntity mech = game.mech(MagitekMechs.PROTOARMOR, true);
+		mech.energy = 249;
+		mech.method_5773();
+		game.player.method_5660(true);
+		mech.method_5688(game.player, class_1268.field_5808);
+		class_1703 handler = game.player.field_7512;
+		class_437 screen = StartTest.screen(MagitekMechs.PA_SCREEN_HANDLER, handler);
+		screen.method_25423(class_310.method_1551(), 320, 240);
+		class_332.DRAWN.clear();
+		screen.method_25394(new class_4587(), 0, 0, 0);
+		assertTrue(class_332.DRAWN.contains("mtmechs:textures/gui/pagui.png 87,77 200,0 11x25"));
+		game.player.method_31548().method_5447(9, new class_1799(class_1802.field_8894));
+		handler.method_7601(game.player, 11);
+		assertEquals(class_1802.field_8894, mech.inventory.method_5438(11).method_7909());
+	}
+
 	static class NewBattery extends class_1792 implements SimpleBatteryItem {
 		NewBattery() { super(new class_1792.class_1793()); }
 	}

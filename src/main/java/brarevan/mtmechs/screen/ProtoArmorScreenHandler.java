@@ -140,15 +140,16 @@ public class ProtoArmorScreenHandler extends class_1703 {
         if (slot != null && slot.method_7681()) {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
-            // Armor slots come first in the slot list, so any index below the armor inventory size
-            // belongs to the armor.
-            if (invSlot < this.inventory.method_5439()) { // if clicked a pae slot
+            // Armor slots come first in the slot list, ahead of the 36 player slots; without the
+            // energy slot there are 11 of them, one fewer than the armor inventory size.
+            int armorSlots = this.field_7761.size() - 36;
+            if (invSlot < armorSlots) { // if clicked a pae slot
                 // The final true fills the player inventory from the end, so the hotbar gets items
                 // first.
-                if (!method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
+                if (!method_7616(originalStack, armorSlots, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(originalStack, 0, this.inventory.method_5439(), false)) { // if clicked a player slot
+            } else if (!this.method_7616(originalStack, 0, armorSlots, false)) { // if clicked a player slot
                 return class_1799.field_8037;
             }
 
