@@ -5,6 +5,7 @@ import brarevan.mtmechs.MagitekMechs;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.class_1113;
 import net.minecraft.class_1262;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -24,7 +25,6 @@ import net.minecraft.class_2945;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3919;
-import net.minecraft.class_1113;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
