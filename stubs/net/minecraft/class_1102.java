@@ -19,6 +19,8 @@ public abstract class class_1102 implements class_1113 {
 
 	public class_2960 method_4775() { return field_5448; }
 
+	public float method_4781() { return field_5442; }
+
 	public boolean method_4786() { return field_5446; }
 
 	public boolean method_4787() { return false; }

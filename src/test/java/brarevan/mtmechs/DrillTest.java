@@ -107,4 +107,15 @@ class DrillTest {
 		class_310.method_1551().method_1483().method_18670(false);
 		assertFalse(class_310.method_1551().method_1483().playing().contains(drill));
 	}
+
+	@Test
+	void grindAndDrillSoundsOfAnotherRiderFadeGentlyWithDistance() {
+		new class_745(game.clientWorld, java.util.UUID.randomUUID()).method_5804(mech);
+		game.clientPlayer.method_5814(1, 0, 0);
+		var grind = new GrindingSoundInstance(mech, MagitekMechs.grind_loop, class_3419.field_15254, 1, 1, 0, 0, 0);
+		var drill = new DrillingSoundInstance(mech, MagitekMechs.drill_loop, class_3419.field_15254, 1, 1, 0, 0, 0);
+		grind.method_16896();
+		drill.method_16896();
+		assertTrue(grind.method_4781() > 0.9f && drill.method_4781() > 0.9f);
+	}
 }

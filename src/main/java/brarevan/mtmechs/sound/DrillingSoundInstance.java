@@ -61,7 +61,7 @@ public class DrillingSoundInstance extends class_1101 {
             class_746 player = class_310.method_1551().field_1724;
             class_745 otherplayer = (class_745)this.parent_entity.method_31483();
             double distancePre = Math.sqrt(Math.pow(player.method_23317() - otherplayer.method_23317(), 2) + Math.pow(player.method_23321() - otherplayer.method_23321(), 2));
-            distancePre *= 100;
+            distancePre /= 16;
             double volDistance = 1 + distancePre;
             this.field_5442 = (float) (defaultVolume/volDistance);
         }
