@@ -33,52 +33,48 @@ public class ServerEntityHitResult extends class_239{
       double e = d;
       class_1297 entity2 = null;
       class_243 vec3d = null;
-      Iterator iterator = world.method_8333(entity, box, predicate).iterator();
+      Iterator<class_1297> iterator = world.method_8333(entity, box, predicate).iterator();
 
-      while(true) {
-         while(true) {
-            while(iterator.hasNext()) {
-               class_1297 entity3 = (class_1297)iterator.next();
-               class_238 box2 = entity3.method_5829().method_1014(entity3.method_5871());
-               Optional<class_243> optional = box2.method_992(min, max);
-               // A start point inside a box counts as distance 0 and beats any surface hit.
-               if (box2.method_1006(min)) {
-                  if (e >= 0.0D) {
-                     entity2 = entity3;
-                     vec3d = optional.orElse(min);
-                     e = 0.0D;
-                  }
-               } else if (optional.isPresent()) {
-                  class_243 vec3d2 = optional.get();
-                  double f = min.method_1025(vec3d2);
-                  if (f < e || e == 0.0D) {
-                      // Entities sharing the caster's root vehicle only count when nothing closer was found
-                      if (entity3.method_5668()== entity.method_5668()) 
-                      {
-                         // A same-vehicle hit is kept without changing e, so a later entity can
-                         // still replace it.
-                         if (e == 0.0D) 
-                         {
-                            entity2 = entity3;
-                            vec3d = vec3d2;
-                         }
-                      } else 
-                      {
-                         entity2 = entity3;
-                         vec3d = vec3d2;
-                         e = f;
-                      }
-                  }
-               }
+      while(iterator.hasNext()) {
+         class_1297 entity3 = iterator.next();
+         class_238 box2 = entity3.method_5829().method_1014(entity3.method_5871());
+         Optional<class_243> optional = box2.method_992(min, max);
+         // A start point inside a box counts as distance 0 and beats any surface hit.
+         if (box2.method_1006(min)) {
+            if (e >= 0.0D) {
+               entity2 = entity3;
+               vec3d = optional.orElse(min);
+               e = 0.0D;
             }
-
-            if (entity2 == null) {
-               return null;
+         } else if (optional.isPresent()) {
+            class_243 vec3d2 = optional.get();
+            double f = min.method_1025(vec3d2);
+            if (f < e || e == 0.0D) {
+                // Entities sharing the caster's root vehicle only count when nothing closer was found
+                if (entity3.method_5668()== entity.method_5668()) 
+                {
+                   // A same-vehicle hit is kept without changing e, so a later entity can
+                   // still replace it.
+                   if (e == 0.0D) 
+                   {
+                      entity2 = entity3;
+                      vec3d = vec3d2;
+                   }
+                } else 
+                {
+                   entity2 = entity3;
+                   vec3d = vec3d2;
+                   e = f;
+                }
             }
-
-            return new class_3966(entity2, vec3d);
          }
       }
+
+      if (entity2 == null) {
+         return null;
+      }
+
+      return new class_3966(entity2, vec3d);
    }
 
    public class_1297 getEntity() {
