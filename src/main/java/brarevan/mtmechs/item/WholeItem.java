@@ -34,9 +34,9 @@ public class WholeItem extends class_1792 {
 	private final class_1299<?> type;
 
 
-	public WholeItem(class_1299<? extends class_1308> MagitekType, class_1792.class_1793 settings) {
+	public WholeItem(class_1299<? extends class_1308> type, class_1792.class_1793 settings) {
 		super(settings);
-		this.type = MagitekType;
+		this.type = type;
 	}
 
 	public class_1299<?> getEntityType(@Nullable class_2487 nbt) {
@@ -45,7 +45,7 @@ public class WholeItem extends class_1792 {
 			if (nbtCompound.method_10573("id", 8)) {
 				// An "EntityTag" compound with a string "id" overrides the default type; an id
 				// with no registered type falls back to the constructor's type.
-				return (class_1299)class_1299.method_5898(nbtCompound.method_10558("id")).orElse(this.type);
+				return class_1299.method_5898(nbtCompound.method_10558("id")).orElse(this.type);
 			}
 		}
 
@@ -72,10 +72,10 @@ public class WholeItem extends class_1792 {
 				blockPos2 = blockPos.method_10093(direction);
 			}
 			
-			class_1299<?> entityType2 = this.getEntityType(itemStack.method_7969());
+			class_1299<?> entityType = this.getEntityType(itemStack.method_7969());
 
 			// modded world interaction
-			class_1297 spawned = spawnFromItemStack(entityType2, (class_3218) world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036);
+			class_1297 spawned = spawnFromItemStack(entityType, (class_3218) world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036);
 			if (spawned != null) {
 				// One item is used up only when an entity was actually created; a failed spawn
 				// keeps the stack.
@@ -93,7 +93,7 @@ public class WholeItem extends class_1792 {
 	public class_1297 spawnFromItemStack(class_1299 entityType, class_3218 world, @Nullable class_1799 stack, @Nullable class_1657 player, class_2338 pos, class_3730 spawnReason, boolean alignPosition, boolean invertY) {
 		// The stack's NBT and custom name, if any, are passed through, so a renamed item names the
 		// entity.
-		class_1297 spawnedEntity = entityType.method_5899(world, (class_2487)(stack == null ? null : stack.method_7969()), (class_2561)(stack != null && stack.method_7938() ? stack.method_7964() : null), player, pos, spawnReason, alignPosition, invertY);
+		class_1297 spawnedEntity = entityType.method_5899(world, stack == null ? null : stack.method_7969(), stack != null && stack.method_7938() ? stack.method_7964() : null, player, pos, spawnReason, alignPosition, invertY);
 		if (spawnedEntity != null) {
 			// Owner is written only for the three armor types, and it dereferences player, so a
 			// null player fails for those types.

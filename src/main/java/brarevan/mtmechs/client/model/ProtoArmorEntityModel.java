@@ -48,7 +48,7 @@ public class ProtoArmorEntityModel extends AnimatedGeoModel<ProtoArmorEntity> {
             IBone axle = this.getAnimationProcessor().getBone("axle");
             // Only the first entry is read. An empty list would throw here, so this depends on the
             // method_5782 check above.
-            class_1297 pilot = (class_1297) entity.method_5685().get(0);
+            class_1297 pilot = entity.method_5685().get(0);
             // Clamped to [-10, 10] degrees, then turned into radians with π/180. A pitch of 10
             // gives -0.17453292.
             float tiltFactor = Math.max(Math.min(pilot.method_5695(0.0F), 10.0F), -10.0F);  // Pitch = Tilt
