@@ -42,8 +42,8 @@ public class ProtoArmorScreen extends class_465<class_1703> {
         // The slot at 35,46 shows the energy slot box when the energy mod is present; otherwise it
         // is a magicite indicator.
         if (!MagitekMechs.trInstalled) {
-            int magiciteSlotIndex = pahandler.getSyncedMagiciteSlotted();
-            if (magiciteSlotIndex == 1) {
+            int magiciteSlotted = pahandler.getSyncedMagiciteSlotted();
+            if (magiciteSlotted == 1) {
                 method_25302(matrices, x + 35, y + 46, 212, 17, 16, 16);
             } else {
                 method_25302(matrices, x + 35, y + 46, 229, 17, 16, 16);
