@@ -71,10 +71,6 @@ public class TunnelArmorScreen extends class_465<class_1703> {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         method_25420(matrices);
         super.method_25394(matrices, mouseX, mouseY, delta);
-
-        TunnelArmorScreenHandler tahandler = (TunnelArmorScreenHandler) field_2797;
-
-        
         method_2380(matrices, mouseX, mouseY);
     }
 
