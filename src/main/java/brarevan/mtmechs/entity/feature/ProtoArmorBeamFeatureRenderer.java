@@ -10,6 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
+import net.minecraft.class_765;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
@@ -38,7 +39,7 @@ public class ProtoArmorBeamFeatureRenderer<T extends class_1297 & IAnimatable> e
     public void render(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, class_1297 entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if (((ProtoArmorEntity)entitylivingbaseIn).isFiring) {
             GeoModel model = this.geoModelProvider.getModel(this.geoModelProvider.getModelLocation(entitylivingbaseIn));
-            this.render(model, entitylivingbaseIn, partialTicks, beamlayer, matrixStackIn, bufferIn, null, 15728640, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
+            this.render(model, entitylivingbaseIn, partialTicks, beamlayer, matrixStackIn, bufferIn, null, class_765.field_32768, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 }

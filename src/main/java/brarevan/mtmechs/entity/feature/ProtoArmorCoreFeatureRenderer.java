@@ -10,6 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
+import net.minecraft.class_765;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
@@ -64,8 +65,8 @@ public class ProtoArmorCoreFeatureRenderer<T extends class_1297 & IAnimatable> e
         if (paentity.isOn) {
             // packedLightIn is never used, so the draw ignores the world light.
             GeoModel model = this.geoModelProvider.getModel(this.geoModelProvider.getModelLocation(entitylivingbaseIn));
-            // 15728640: full-bright light so the core glows
-            this.render(model, entitylivingbaseIn, partialTicks, brightlayer, matrixStackIn, bufferIn, null, 15728640, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
+            // full-bright light so the core glows
+            this.render(model, entitylivingbaseIn, partialTicks, brightlayer, matrixStackIn, bufferIn, null, class_765.field_32768, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 }
