@@ -6,6 +6,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
+import net.minecraft.class_3532;
 import net.minecraft.class_630;
 
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
@@ -52,7 +53,7 @@ public class ProtoArmorEntityModel extends AnimatedGeoModel<ProtoArmorEntity> {
             // Clamped to [-10, 10] degrees, then turned into radians with π/180. A pitch of 10
             // gives -0.17453292.
             float tiltFactor = Math.max(Math.min(pilot.method_5695(0.0F), 10.0F), -10.0F);  // Pitch = Tilt
-            axle.setRotationZ(-(tiltFactor * 0.017453292F));  // apply tilt in animation
+            axle.setRotationZ(-(tiltFactor * class_3532.field_29847));  // apply tilt in animation
         }
     }
 }
