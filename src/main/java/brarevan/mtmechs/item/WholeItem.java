@@ -18,6 +18,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -40,9 +41,9 @@ public class WholeItem extends class_1792 {
 	}
 
 	public class_1299<?> getEntityType(@Nullable class_2487 nbt) {
-		if (nbt != null && nbt.method_10573("EntityTag", 10)) {
+		if (nbt != null && nbt.method_10573("EntityTag", class_2520.field_33260)) {
 			class_2487 nbtCompound = nbt.method_10562("EntityTag");
-			if (nbtCompound.method_10573("id", 8)) {
+			if (nbtCompound.method_10573("id", class_2520.field_33258)) {
 				// An "EntityTag" compound with a string "id" overrides the default type; an id
 				// with no registered type falls back to the constructor's type.
 				return class_1299.method_5898(nbtCompound.method_10558("id")).orElse(this.type);
