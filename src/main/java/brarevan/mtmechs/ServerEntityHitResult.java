@@ -28,53 +28,53 @@ public class ServerEntityHitResult extends class_239{
    }
 
    @Nullable
-   public static class_3966 raycast(class_1297 entity, class_243 min, class_243 max, class_238 box, Predicate<class_1297> predicate, double d) {
+   public static class_3966 raycast(class_1297 entity, class_243 start, class_243 end, class_238 box, Predicate<class_1297> predicate, double squaredRange) {
       class_1937 world = entity.field_6002;
-      double e = d;
-      class_1297 entity2 = null;
-      class_243 vec3d = null;
+      double closest = squaredRange;
+      class_1297 hitEntity = null;
+      class_243 hitPos = null;
       Iterator<class_1297> iterator = world.method_8333(entity, box, predicate).iterator();
 
       while(iterator.hasNext()) {
-         class_1297 entity3 = iterator.next();
-         class_238 box2 = entity3.method_5829().method_1014(entity3.method_5871());
-         Optional<class_243> optional = box2.method_992(min, max);
+         class_1297 candidate = iterator.next();
+         class_238 candidateBox = candidate.method_5829().method_1014(candidate.method_5871());
+         Optional<class_243> optional = candidateBox.method_992(start, end);
          // A start point inside a box counts as distance 0 and beats any surface hit.
-         if (box2.method_1006(min)) {
-            if (e >= 0.0D) {
-               entity2 = entity3;
-               vec3d = optional.orElse(min);
-               e = 0.0D;
+         if (candidateBox.method_1006(start)) {
+            if (closest >= 0.0D) {
+               hitEntity = candidate;
+               hitPos = optional.orElse(start);
+               closest = 0.0D;
             }
          } else if (optional.isPresent()) {
-            class_243 vec3d2 = optional.get();
-            double f = min.method_1025(vec3d2);
-            if (f < e || e == 0.0D) {
+            class_243 pos = optional.get();
+            double distance = start.method_1025(pos);
+            if (distance < closest || closest == 0.0D) {
                 // Entities sharing the caster's root vehicle only count when nothing closer was found
-                if (entity3.method_5668()== entity.method_5668()) 
+                if (candidate.method_5668()== entity.method_5668()) 
                 {
-                   // A same-vehicle hit is kept without changing e, so a later entity can
+                   // A same-vehicle hit is kept without changing closest, so a later entity can
                    // still replace it.
-                   if (e == 0.0D) 
+                   if (closest == 0.0D) 
                    {
-                      entity2 = entity3;
-                      vec3d = vec3d2;
+                      hitEntity = candidate;
+                      hitPos = pos;
                    }
                 } else 
                 {
-                   entity2 = entity3;
-                   vec3d = vec3d2;
-                   e = f;
+                   hitEntity = candidate;
+                   hitPos = pos;
+                   closest = distance;
                 }
             }
          }
       }
 
-      if (entity2 == null) {
+      if (hitEntity == null) {
          return null;
       }
 
-      return new class_3966(entity2, vec3d);
+      return new class_3966(hitEntity, hitPos);
    }
 
    public class_1297 getEntity() {
