@@ -64,19 +64,19 @@ public class WholeItem extends class_1792 {
 			class_2338 blockPos = context.method_8037();
 			class_2350 direction = context.method_8038();
 			class_2680 blockState = world.method_8320(blockPos);
-			class_2338 blockPos2;
+			class_2338 spawnPos;
 			// If the clicked block has no collision shape the entity is placed inside it,
 			// otherwise on the face that was clicked.
 			if (blockState.method_26220(world, blockPos).method_1110()) {
-				blockPos2 = blockPos;
+				spawnPos = blockPos;
 			} else {
-				blockPos2 = blockPos.method_10093(direction);
+				spawnPos = blockPos.method_10093(direction);
 			}
 			
 			class_1299<?> entityType = this.getEntityType(itemStack.method_7969());
 
 			// modded world interaction
-			class_1297 spawned = spawnFromItemStack(entityType, (class_3218) world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036);
+			class_1297 spawned = spawnFromItemStack(entityType, (class_3218) world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, !Objects.equals(blockPos, spawnPos) && direction == class_2350.field_11036);
 			if (spawned != null) {
 				// One item is used up only when an entity was actually created; a failed spawn
 				// keeps the stack.
