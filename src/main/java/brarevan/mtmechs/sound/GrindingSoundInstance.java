@@ -57,8 +57,8 @@ public class GrindingSoundInstance extends class_1101 {
             class_745 otherplayer = (class_745)this.parent_entity.method_31483();
             double distancePre = Math.sqrt(Math.pow(player.method_23317() - otherplayer.method_23317(), 2) + Math.pow(player.method_23321() - otherplayer.method_23321(), 2));
             distancePre /= 16;
-            double distance = 1 + distancePre;
-            this.field_5442 = (float) (this.field_5442 / distance);
+            double volDistance = 1 + distancePre;
+            this.field_5442 = (float) (this.field_5442 / volDistance);
 
         }
 	}
